@@ -88,6 +88,7 @@ public class MyContactAdapter extends RecyclerView.Adapter<MyContactAdapter.MyVi
             Email = v.findViewById(R.id.Email);
             District = v.findViewById(R.id.District);
             Call = v.findViewById(R.id.Call);
+            SendEmail = v.findViewById(R.id.SendEmail);
             // The position is read at tap time, not when the holder is built, because holders are
             // reused for other rows.
             Call.setOnClickListener(view -> {
