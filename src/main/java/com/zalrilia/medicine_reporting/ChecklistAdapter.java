@@ -114,19 +114,19 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
      */
     @Override
     public void onChecklistSelected(CheckList c, int ChildPosition, String value, int ParentPosition, String Option) {
-        listener.onChecklistChildSelected(listItems.get(ChildPosition), ParentPosition, ChildPosition, value, Option);
+        listener.onChecklistChildSelected(c, ParentPosition, ChildPosition, value, Option);
     }
 
     @Override
     public void onChecklistRadioSelected(CheckList c, int position, String value, int ParentPosition) {
 
-        listener.onChecklistChildRadioSelected(listItems.get(position), ParentPosition, position, value);
+        listener.onChecklistChildRadioSelected(c, ParentPosition, position, value);
     }
 
     @Override
     public void onChecklistDateSelected(CheckList c, int ChildPosition, String value, int ParentPosition) {
 
-        listener.onChecklistChildDateSelected(listItems.get(ChildPosition), ParentPosition, ChildPosition, value);
+        listener.onChecklistChildDateSelected(c, ParentPosition, ChildPosition, value);
     }
 
     public interface ChecklistAdapterListener {

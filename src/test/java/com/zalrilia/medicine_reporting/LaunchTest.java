@@ -1,8 +1,10 @@
 package com.zalrilia.medicine_reporting;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -32,6 +34,15 @@ public class LaunchTest extends AppTestBase {
         launch();
         waitFor(() -> started(LoginActivity.class));
         assertTrue(AppController.getInstance().hasInternetAccess);
+    }
+
+    @Test
+    public void noNetworkSaysSoAndMerlinReportsIt() {
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        grantLocation();
+        launch();
+        assertTrue(dialogShows("No internet access, Please connect your internet and try again!"));
+        assertFalse(AppController.getInstance().hasInternetAccess);
     }
 
     @Test

@@ -1,0 +1,144 @@
+package com.zalrilia.medicine_reporting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class DashboardTest extends AppTestBase {
+
+    static <T extends View> T view(MainActivity main, int id) {
+        return main.findViewById(id);
+    }
+
+    static void pick(MainActivity main, int spinner, int position) {
+        Spinner view = view(main, spinner);
+        waitFor(() -> view.isShown() && view.getCount() > position);
+        view.setSelection(position);
+        settle();
+    }
+
+    /** Lets the replies that a choice asked for arrive before the next one. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    static void click(MainActivity main, int id) {
+        view(main, id).performClick();
+        idle();
+    }
+
+    static boolean toast(String text) {
+        return ShadowToast.showedToast(text);
+    }
+
+    /** District, tehsil and POS picked, name and phone typed, Proceed, then the dialog's Proceed. */
+    static RecyclerView openChecklist(MainActivity main) {
+        pick(main, R.id.district_spinner, 1);
+        pick(main, R.id.tehsil_spinner, 1);
+        pick(main, R.id.pos_spinner, 1);
+        type(view(main, R.id.name), "Imran");
+        type(view(main, R.id.phone), "03001112223");
+        click(main, R.id.proceed);
+        assertTrue(dialogShows("Usman Ali"));
+        dialog().findViewById(R.id.proceed).performClick();
+        idle();
+        RecyclerView rows = view(main, R.id.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.findViewHolderForAdapterPosition(0) != null);
+        return rows;
+    }
+
+    @Test
+    public void typeOneUserPicksDistrictTehsilAndPosAndOpensItsChecklist() {
+        grantLocation();
+        MainActivity main = loggedIn("ali", "ali@123");
+        click(main, R.id.proceed);
+        assertTrue(toast("Please select district"));
+        pick(main, R.id.district_spinner, 1);
+        click(main, R.id.proceed);
+        assertTrue(toast("Please select tehsil"));
+
+        RecyclerView rows = openChecklist(main);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals("9001", AppController.getInstance().PosID);
+        assertEquals("11", new SharedPref(app()).GeTownId());
+    }
+
+    @Test
+    public void typeTwoUserSeesThePosOfItsTownAtOnce() {
+        grantLocation();
+        MainActivity main = loggedIn("sara", "sara@123");
+        Spinner pos = view(main, R.id.pos_spinner);
+        waitFor(() -> pos.isShown() && pos.getCount() == 3);
+        assertEquals("Link Road Pharmacy", pos.getItemAtPosition(2));
+        assertTrue(!view(main, R.id.districtLayout).isShown());
+    }
+
+    @Test
+    public void labRecordNeedsAPriceWhenAvailableThenSavesAndResets() {
+        grantLocation();
+        MainActivity main = loggedIn("ali", "ali@123");
+        pick(main, R.id.lab_spinner, 2);
+        click(main, R.id.Yes);
+        assertTrue(view(main, R.id.priceLayout).isShown());
+        type(view(main, R.id.name), "Imran");
+        type(view(main, R.id.phone), "03001112223");
+        click(main, R.id.Save);
+        assertTrue(toast("Please enter price"));
+
+        type(view(main, R.id.Price), "1500");
+        click(main, R.id.Save);
+        waitFor(() -> toast("Saved Successfully."));
+        assertEquals(0, ((Spinner) view(main, R.id.lab_spinner)).getSelectedItemPosition());
+        assertEquals("", ((TextView) view(main, R.id.name)).getText().toString());
+        assertTrue(!view(main, R.id.priceLayout).isShown());
+    }
+
+    @Test
+    public void noHidesAndDropsThePrice() {
+        grantLocation();
+        MainActivity main = loggedIn("ali", "ali@123");
+        pick(main, R.id.lab_spinner, 1);
+        click(main, R.id.Yes);
+        type(view(main, R.id.Price), "900");
+        click(main, R.id.No);
+        assertTrue(!view(main, R.id.priceLayout).isShown());
+        type(view(main, R.id.name), "Imran");
+        type(view(main, R.id.phone), "03001112223");
+        click(main, R.id.Save);
+        waitFor(() -> toast("Saved Successfully."));
+    }
+
+    @Test
+    public void mapOpensThePosOnceTheLocationIsKnown() {
+        grantLocation();
+        MainActivity main = loggedIn("ali", "ali@123");
+        openChecklist(main);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.48);
+        here.setLongitude(74.32);
+        shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(here);
+        idle();
+        assertEquals(31.48, AppController.location.getLatitude(), 0.0001);
+
+        shadowOf(app()).clearNextStartedActivities();
+        click(main, R.id.map);
+        Intent maps = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("http://maps.google.com/maps?q=loc:31.482600,74.326500", maps.getDataString());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+}
