@@ -49,6 +49,12 @@ public class MyContactAdapter extends RecyclerView.Adapter<MyContactAdapter.MyVi
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
         final PosModel holidayData = listItemsFiltered.get(position);
+        holder.Name.setText(holidayData.getName());
+        holder.Designation.setText(holidayData.getDesignation());
+        holder.Department.setText(holidayData.getDepartment());
+        holder.PhoneNo.setText(holidayData.getPhoneNo());
+        holder.Email.setText(holidayData.getEmail());
+        holder.District.setText(holidayData.getDistrict());
 
         /*
           Applies the bubble animation to the layout

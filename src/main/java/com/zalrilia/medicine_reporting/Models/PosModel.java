@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One entry of a TaskResponseModel list: a district, tehsil, point of sale or lab, each using the
+ * One entry of a TaskResponseModel list: a district, tehsil, point of sale, lab or contact, each using the
  * fields it needs and leaving the others null.
  */
 public class PosModel {
@@ -38,6 +38,21 @@ public class PosModel {
     @SerializedName("labName")
     @Expose
     private String labName;
+    @SerializedName("designation")
+    @Expose
+    private String designation;
+    @SerializedName("department")
+    @Expose
+    private String department;
+    @SerializedName("phoneNo")
+    @Expose
+    private String phoneNo;
+    @SerializedName("email")
+    @Expose
+    private String email;
+    @SerializedName("district")
+    @Expose
+    private String district;
 
     public String getId() {
         return id;
@@ -77,5 +92,25 @@ public class PosModel {
 
     public String getLabName() {
         return labName;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getDepartment() {
+        return department;
+    }
+
+    public String getPhoneNo() {
+        return phoneNo;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDistrict() {
+        return district;
     }
 }

@@ -2,6 +2,8 @@ package com.zalrilia.medicine_reporting.fragment;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -141,18 +143,25 @@ public class ViewContactsFragment extends Fragment implements MyContactAdapter.M
 
     @Override
     public void onEmailClick(PosModel posModel, int position) {
-
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + posModel.getEmail())));
     }
 
     @Override
     public void onPhoneClick(PosModel posModel, int position) {
-
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + posModel.getPhoneNo())));
     }
 
     private void filter(String text) {
         List<PosModel> filterdNames = new ArrayList<>();
         if (text.trim().isEmpty()) {
             filterdNames = listItems;
+        } else {
+            // Keeps the contacts whose name contains the text, ignoring case.
+            for (PosModel row : listItems) {
+                if (row.getName() != null && row.getName().toLowerCase().contains(text.toLowerCase())) {
+                    filterdNames.add(row);
+                }
+            }
         }
 
         // The adapter only exists once contacts have been loaded
