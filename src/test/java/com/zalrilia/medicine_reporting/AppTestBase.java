@@ -140,8 +140,12 @@ public abstract class AppTestBase {
         return login;
     }
 
-    /** Logs in through LoginActivity, as a user would, and opens the MainActivity it starts. */
+    /**
+     * Logs in through LoginActivity, as a user would, and opens the MainActivity it starts, with
+     * location granted as at the launch.
+     */
     static MainActivity loggedIn(String user, String password) {
+        grantLocation();
         loginWith(user, password);
         waitFor(() -> started(MainActivity.class));
         shadowOf(app()).getNextStartedActivity();

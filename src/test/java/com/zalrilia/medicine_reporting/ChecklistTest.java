@@ -1,7 +1,7 @@
 package com.zalrilia.medicine_reporting;
 
 import static com.zalrilia.medicine_reporting.DashboardTest.openChecklist;
-import static com.zalrilia.medicine_reporting.DashboardTest.pick;
+import static com.zalrilia.medicine_reporting.DashboardTest.proceed;
 import static com.zalrilia.medicine_reporting.DashboardTest.click;
 import static com.zalrilia.medicine_reporting.DashboardTest.settle;
 import static com.zalrilia.medicine_reporting.DashboardTest.toast;
@@ -44,7 +44,6 @@ public class ChecklistTest extends AppTestBase {
 
     @Test
     public void answeredRowWithSubRowsIsSavedAndComesBack() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
         RecyclerView rows = openChecklist(main);
         assertEquals("Stock", ((TextView) row(rows, 0).findViewById(R.id.header_text)).getText().toString());
@@ -76,7 +75,6 @@ public class ChecklistTest extends AppTestBase {
 
     @Test
     public void rowsAreCheckedBeforeSaving() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
         RecyclerView rows = openChecklist(main);
         save(rows, 0);
@@ -91,7 +89,6 @@ public class ChecklistTest extends AppTestBase {
 
     @Test
     public void dateRowTakesTheDatePickedInThePicker() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
         RecyclerView rows = openChecklist(main);
         row(rows, 2).findViewById(R.id.Date).performClick();
@@ -107,15 +104,8 @@ public class ChecklistTest extends AppTestBase {
 
     @Test
     public void posWithoutRowsSaysSo() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
-        pick(main, R.id.district_spinner, 1);
-        pick(main, R.id.tehsil_spinner, 2);
-        pick(main, R.id.pos_spinner, 1);
-        type(main.findViewById(R.id.name), "Imran");
-        type(main.findViewById(R.id.phone), "03001112223");
-        click(main, R.id.proceed);
-        dialog().findViewById(R.id.proceed).performClick();
+        proceed(main, 2, "Bilal Ahmad");
         waitFor(() -> toast("no medicine list found"));
     }
 

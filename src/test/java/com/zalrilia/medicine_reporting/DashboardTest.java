@@ -45,17 +45,24 @@ public class DashboardTest extends AppTestBase {
         return ShadowToast.showedToast(text);
     }
 
-    /** District, tehsil and POS picked, name and phone typed, Proceed, then the dialog's Proceed. */
-    static RecyclerView openChecklist(MainActivity main) {
+    /**
+     * The first district, the tehsil and its first POS picked, name and phone typed, Proceed, the
+     * POS's details shown, then the dialog's Proceed.
+     */
+    static void proceed(MainActivity main, int tehsil, String posName) {
         pick(main, R.id.district_spinner, 1);
-        pick(main, R.id.tehsil_spinner, 1);
+        pick(main, R.id.tehsil_spinner, tehsil);
         pick(main, R.id.pos_spinner, 1);
         type(view(main, R.id.name), "Imran");
         type(view(main, R.id.phone), "03001112223");
         click(main, R.id.proceed);
-        assertTrue(dialogShows("Usman Ali"));
+        assertTrue(dialogShows(posName));
         dialog().findViewById(R.id.proceed).performClick();
         idle();
+    }
+
+    static RecyclerView openChecklist(MainActivity main) {
+        proceed(main, 1, "Usman Ali");
         RecyclerView rows = view(main, R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.findViewHolderForAdapterPosition(0) != null);
         return rows;
@@ -63,7 +70,6 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void typeOneUserPicksDistrictTehsilAndPosAndOpensItsChecklist() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
         click(main, R.id.proceed);
         assertTrue(toast("Please select district"));
@@ -79,7 +85,6 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void typeTwoUserSeesThePosOfItsTownAtOnce() {
-        grantLocation();
         MainActivity main = loggedIn("sara", "sara@123");
         Spinner pos = view(main, R.id.pos_spinner);
         waitFor(() -> pos.isShown() && pos.getCount() == 3);
@@ -89,7 +94,6 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void labRecordNeedsAPriceWhenAvailableThenSavesAndResets() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
         pick(main, R.id.lab_spinner, 2);
         click(main, R.id.Yes);
@@ -109,7 +113,6 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void noHidesAndDropsThePrice() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
         pick(main, R.id.lab_spinner, 1);
         click(main, R.id.Yes);
@@ -124,7 +127,6 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void mapOpensThePosOnceTheLocationIsKnown() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
         openChecklist(main);
         Location here = new Location(LocationManager.GPS_PROVIDER);

@@ -31,7 +31,6 @@ import org.junit.Test;
 public class LinksTest extends AppTestBase {
 
     static MainActivity openLinks() {
-        grantLocation();
         AppController.getInstance().hasInternetAccess = true;
         MainActivity main = loggedIn("ali", "ali@123");
         loaded(main);
@@ -153,7 +152,6 @@ public class LinksTest extends AppTestBase {
 
     @Test
     public void failedLoadOffersRetryAndYesRetries() {
-        grantLocation();
         AppController.getInstance().hasInternetAccess = true;
         MainActivity main = loggedIn("ali", "ali@123");
         loaded(main);
@@ -169,7 +167,6 @@ public class LinksTest extends AppTestBase {
 
     @Test
     public void noInternetClosesTheApp() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
         loaded(main);
         AppController.getInstance().hasInternetAccess = false;

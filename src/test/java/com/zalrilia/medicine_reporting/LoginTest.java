@@ -64,7 +64,6 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void drawerOpensEachScreenAndLogsOut() {
-        grantLocation();
         MainActivity main = loggedIn("ali", "ali@123");
         NavigationView nav = main.findViewById(R.id.nav_view);
         assertEquals("Ali Raza", ((TextView) nav.getHeaderView(0).findViewById(R.id.navUsername)).getText().toString());
