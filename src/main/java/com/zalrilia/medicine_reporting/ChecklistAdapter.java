@@ -7,6 +7,7 @@ import android.text.method.DigitsKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -191,7 +192,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
                 // getLength must hold a decimal integer here, or parseInt throws and the bind
                 // fails.
                 holder.Option1.setFilters(new InputFilter[] {new InputFilter.LengthFilter(Integer.parseInt(checkList.getLength()))});
-                holder.Option1.setInputType(InputType.TYPE_CLASS_NUMBER);
+                holder.Option1.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 holder.Option1Layout.setVisibility(View.VISIBLE);
             }
         } else if (checkList.getFieldType().equals("Radio")) {
@@ -233,7 +234,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
             holder.MultiSelectLayout.setVisibility(View.VISIBLE);
             holder.DateLayout.setVisibility(View.GONE);
             if (checkList.getOption1() != null) {
-                holder.Date.setText(checkList.getOption1());
+                holder.MultiSelect.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, new String[] {checkList.getOption1()}));
             }
         }
         // A section header shows on row 0 and wherever the section name differs from the previous

@@ -7,6 +7,7 @@ import android.text.method.DigitsKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -142,7 +143,7 @@ public class ChecklistChildAdapter extends RecyclerView.Adapter<ChecklistChildAd
                 // refused as they are typed. getLength must parse as an integer.
                 holder.Option1.setKeyListener(DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ "));
                 holder.Option1.setFilters(new InputFilter[] {new InputFilter.LengthFilter(Integer.parseInt(checkList.getLength()))});
-                holder.Option1.setInputType(InputType.TYPE_CLASS_TEXT);
+                holder.Option1.setRawInputType(InputType.TYPE_CLASS_TEXT);
                 holder.Option1Layout.setVisibility(View.VISIBLE);
             }
         } else if (checkList.getFieldType().equals("Number")) {
@@ -191,7 +192,7 @@ public class ChecklistChildAdapter extends RecyclerView.Adapter<ChecklistChildAd
             holder.MultiSelectLayout.setVisibility(View.VISIBLE);
             holder.DateLayout.setVisibility(View.GONE);
             if (checkList.getOption1() != null) {
-                holder.Date.setText(checkList.getOption1());
+                holder.MultiSelect.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, new String[] {checkList.getOption1()}));
             }
         }
     }

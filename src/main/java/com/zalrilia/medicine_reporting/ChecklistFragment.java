@@ -102,6 +102,7 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
         ServerCalls.getInstance().getIndicators(AppController.getInstance().PosID, new ServerCalls.OnEventResult() {
             @Override
             public void onSuccess(MeetingResponseModel model) {
+                if (getContext() == null) return;
 
                 listItems.clear();
 
@@ -119,6 +120,7 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
 
             @Override
             public void onFailed(int errorCode, String message) {
+                if (getContext() == null) return;
                 Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
             }
         });
@@ -228,7 +230,7 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
     @Override
     public void onChecklistChildRadioSelected(CheckList item, int groupPosition, int childPosition, String value) {
         listItems.get(groupPosition).getSubIndicators().get(childPosition).setAnswer(value);
-        listItems.get(groupPosition).getSubIndicators().get(childPosition).setFormTypeId(AppController.getInstance().PosID);
+        listItems.get(groupPosition).getSubIndicators().get(childPosition).setFormDetailId(AppController.getInstance().PosID);
     }
 
     @Override
@@ -260,6 +262,8 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
                 listItems.get(groupPosition).getSubIndicators().get(childPosition).setOption1(day+ "-" + month+ "-" + year);
                 listItems.get(groupPosition).getSubIndicators().get(childPosition).setAnswer(functionReturnValue_Par[0][0]);
                 listItems.get(groupPosition).getSubIndicators().get(childPosition).setFormDetailId(AppController.getInstance().PosID);
+
+                mAdapter.notifyItemChanged(groupPosition);
 
                 d.dismiss();
             } catch (Exception e) {
@@ -299,6 +303,7 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
             @Override
             public void onSuccess(TaskResponseModel model) {
                 PD.dismiss();
+                if (getContext() == null) return;
                 if (!model.getIsException()) {
                     Toast.makeText(getContext(), "Save Successfully.", Toast.LENGTH_LONG).show();
 
@@ -310,6 +315,7 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
             @Override
             public void onFailed(int errorCode, String message) {
                 PD.dismiss();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
             }
         });
@@ -329,12 +335,12 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
             {
                 Toast.makeText(getActivity(), "Please Select " + listItems.get(pos).getFieldName(), Toast.LENGTH_LONG).show();
                 return false;
-            } else if (!listItems.get(pos).getFieldType().equals("Radio") && listItems.get(pos).getFieldType().equals("Number") && listItems.get(pos).getOption1() != null && listItems.get(pos).getAnswer() != null && (Integer.parseInt(listItems.get(pos).getAnswer()) < listItems.get(pos).getMinValueRange() || Integer.parseInt(listItems.get(pos).getAnswer()) > listItems.get(pos).getMaxValueRange() )) {
+            } else if (!listItems.get(pos).getFieldType().equals("Radio") && listItems.get(pos).getFieldType().equals("Number") && listItems.get(pos).getOption1() != null && listItems.get(pos).getAnswer() != null && (Double.parseDouble(listItems.get(pos).getAnswer()) < listItems.get(pos).getMinValueRange() || Double.parseDouble(listItems.get(pos).getAnswer()) > listItems.get(pos).getMaxValueRange() )) {
                 Toast.makeText(getActivity(), "Invalid range (" + listItems.get(pos).getMinValueRange() + "-" + listItems.get(pos).getMaxValueRange() + ")" + listItems.get(pos).getFieldName(), Toast.LENGTH_LONG).show();
                 return false;
             } else {
                 if (listItems.get(pos).getSubIndicators() != null && listItems.get(pos).getSubIndicators().size() > 0 &&
-                        listItems.get(pos).getAnswer().equalsIgnoreCase("Yes")) {
+                        "Yes".equalsIgnoreCase(listItems.get(pos).getAnswer())) {
 
                     for (int i = 0; i < listItems.get(pos).getSubIndicators().size(); i++) {
                         if (listItems.get(pos).getSubIndicators().get(i).getOption1() != null && listItems.get(pos).getSubIndicators().get(i).getAnswer() == null && listItems.get(pos).getSubIndicators().get(i).getIsRequired()) {
@@ -342,7 +348,7 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
                                 Toast.makeText(getActivity(), "Please Select " + listItems.get(pos).getSubIndicators().get(i).getFieldName(), Toast.LENGTH_LONG).show();
                                 return false;
                             }
-                        } else if (!listItems.get(pos).getSubIndicators().get(i).getFieldType().equals("Radio") && listItems.get(pos).getSubIndicators().get(i).getFieldType().equals("Number") && listItems.get(pos).getSubIndicators().get(i).getOption1() != null && listItems.get(pos).getSubIndicators().get(i).getAnswer() != null && (Integer.parseInt(listItems.get(pos).getSubIndicators().get(i).getAnswer()) < listItems.get(pos).getSubIndicators().get(i).getMinValueRange() || Integer.parseInt(listItems.get(pos).getSubIndicators().get(i).getAnswer()) > listItems.get(pos).getSubIndicators().get(i).getMaxValueRange())) {
+                        } else if (!listItems.get(pos).getSubIndicators().get(i).getFieldType().equals("Radio") && listItems.get(pos).getSubIndicators().get(i).getFieldType().equals("Number") && listItems.get(pos).getSubIndicators().get(i).getOption1() != null && listItems.get(pos).getSubIndicators().get(i).getAnswer() != null && (Double.parseDouble(listItems.get(pos).getSubIndicators().get(i).getAnswer()) < listItems.get(pos).getSubIndicators().get(i).getMinValueRange() || Double.parseDouble(listItems.get(pos).getSubIndicators().get(i).getAnswer()) > listItems.get(pos).getSubIndicators().get(i).getMaxValueRange())) {
                             Toast.makeText(getActivity(), "Invalid range (" + listItems.get(pos).getSubIndicators().get(i).getMinValueRange() + "-" + listItems.get(pos).getSubIndicators().get(i).getMaxValueRange() + ")" + listItems.get(pos).getSubIndicators().get(i).getFieldName(), Toast.LENGTH_LONG).show();
                             return false;
                         }

@@ -31,7 +31,7 @@ public class LinkFragment extends Fragment {
 
         viewPager = (ViewPager)view.findViewById(R.id.view_pager);
 
-        TabsAdapter adapter = new TabsAdapter(getActivity().getSupportFragmentManager(), tabLayout.getTabCount());
+        TabsAdapter adapter = new TabsAdapter(getChildFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
         viewPager.setOffscreenPageLimit(2);

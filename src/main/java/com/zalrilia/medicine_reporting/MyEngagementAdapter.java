@@ -72,20 +72,22 @@ public class MyEngagementAdapter extends RecyclerView.Adapter<MyEngagementAdapte
             protected FilterResults performFiltering(CharSequence constraint) {
                 // constraint must be non-null. An empty string restores the full list.
                 String charString = constraint.toString();
+                List<PosModel> filtered;
                 if (charString.isEmpty()) {
-                    listItemsFiltered = listItems;
+                    filtered = listItems;
                 } else {
                     List<PosModel> filteredList = new ArrayList<>();
                     // No match condition: a non-empty query yields an empty list
                     for (PosModel row : listItems) {
                     }
 
-                    listItemsFiltered = filteredList;
+                    filtered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // The chosen list is passed on to publishResults through the results object.
-                filterResults.values = listItemsFiltered;
+                // The chosen list is passed on to publishResults, on the main thread, through the
+                // results object.
+                filterResults.values = filtered;
                 return filterResults;
             }
 

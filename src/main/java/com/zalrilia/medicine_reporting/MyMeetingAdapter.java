@@ -48,20 +48,27 @@ public class MyMeetingAdapter extends RecyclerView.Adapter<MyMeetingAdapter.MyVi
 
         final MeetingModel holidayData = listItems.get(position);
 
-        // A field is written only when it is non-null. A null leaves whatever text the reused view
-        // last held.
+        // A null field empties its view, so a reused view shows nothing of another meeting.
         if (holidayData.getTitle() != null) {
             // Concatenating with "" turns any getter type into a String for setText.
             holder.Title.setText("" + holidayData.getTitle());
+        } else {
+            holder.Title.setText(null);
         }
         if (holidayData.getDescription() != null) {
             holder.Description.setText("" + holidayData.getDescription());
+        } else {
+            holder.Description.setText(null);
         }
         if (holidayData.getMeetingOrganizerIdName() != null) {
             holder.organizer.setText("" + holidayData.getMeetingOrganizerIdName());
+        } else {
+            holder.organizer.setText(null);
         }
         if (holidayData.getMeetingVenueIdName() != null) {
             holder.venue.setText("" + holidayData.getMeetingVenueIdName());
+        } else {
+            holder.venue.setText(null);
         }
         if (holidayData.getStartDateTime() != null) {
             // Joda converts the value to a DateTime in the default time zone. An unconvertible
@@ -69,6 +76,8 @@ public class MyMeetingAdapter extends RecyclerView.Adapter<MyMeetingAdapter.MyVi
             DateTime localDate = new DateTime(holidayData.getStartDateTime());
             // longDate() uses the device locale's long date style, so the month is spelled out.
             holder.Date.setText(localDate.toString(DateTimeFormat.longDate()));
+        } else {
+            holder.Date.setText(null);
         }
 
         // Set the animation on the item view

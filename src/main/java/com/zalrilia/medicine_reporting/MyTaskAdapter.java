@@ -47,19 +47,23 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        // Only non-null fields are written. A null keeps the view's current text, which on a
-        // recycled holder came from an earlier record.
+        // A null field empties its view, so a recycled holder shows nothing of an earlier record.
         final PosModel holidayData = listItemsFiltered.get(position);
         if (holidayData.getProprietorOfMs() != null)
             holder.Title.setText(holidayData.getProprietorOfMs());
+        else holder.Title.setText(null);
         if (holidayData.getName() != null)
             holder.Name.setText(holidayData.getName());
+        else holder.Name.setText(null);
         if (holidayData.getContactNo() != null)
             holder.Contact.setText(holidayData.getContactNo());
+        else holder.Contact.setText(null);
         if (holidayData.getPremisesAddress() != null)
             holder.Address.setText(holidayData.getPremisesAddress());
+        else holder.Address.setText(null);
         if (holidayData.getLicenseNo() != null)
             holder.licenseNo.setText(holidayData.getLicenseNo());
+        else holder.licenseNo.setText(null);
 
         /*
           Applies the bubble animation to the layout
@@ -82,8 +86,9 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
                 // constraint must not be null. An empty string clears the filter and shows all of
                 // listItems.
                 String charString = constraint.toString();
+                List<PosModel> filtered;
                 if (charString.isEmpty()) {
-                    listItemsFiltered = listItems;
+                    filtered = listItems;
                 } else {
                     List<PosModel> filteredList = new ArrayList<>();
                     // Both sides are lowercased with the default locale. For example, query "med"
@@ -97,12 +102,12 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
                         }
                     }
 
-                    listItemsFiltered = filteredList;
+                    filtered = filteredList;
                 }
 
-                // The same list held in listItemsFiltered is returned as the results values.
+                // Only publishResults, on the main thread, puts the list into listItemsFiltered.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listItemsFiltered;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
@@ -139,6 +144,7 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
             // Reports the record and its position at tap time, which can differ from the bind-time
             // position once a filter has changed the list.
             cardView.setOnClickListener(view -> {
+                if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 listener.onPOSSelected(listItemsFiltered.get(getBindingAdapterPosition()), getBindingAdapterPosition());
             });
 

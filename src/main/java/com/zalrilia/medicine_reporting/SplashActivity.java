@@ -112,7 +112,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
                                             .setPositiveButton("Update", (dialog, which) -> {
                                                 dialog.dismiss();
 
-                                                downloadApk("http://updates.example/Upload/Medicine Stock Reporting(" + appVersion + ").apk");
+                                                downloadApk("https://updates.example/Upload/Medicine Stock Reporting(" + appVersion + ").apk");
 
                                             }).show();
 

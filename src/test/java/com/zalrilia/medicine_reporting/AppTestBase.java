@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -145,11 +146,16 @@ public abstract class AppTestBase {
      * location granted as at the launch.
      */
     static MainActivity loggedIn(String user, String password) {
+        return mainController(user, password).get();
+    }
+
+    /** As loggedIn, with the controller that ends the activity as the host would. */
+    static ActivityController<MainActivity> mainController(String user, String password) {
         grantLocation();
         loginWith(user, password);
         waitFor(() -> started(MainActivity.class));
         shadowOf(app()).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return main;
     }

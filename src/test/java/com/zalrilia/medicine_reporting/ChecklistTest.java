@@ -2,6 +2,7 @@ package com.zalrilia.medicine_reporting;
 
 import static com.zalrilia.medicine_reporting.DashboardTest.openChecklist;
 import static com.zalrilia.medicine_reporting.DashboardTest.proceed;
+import static com.zalrilia.medicine_reporting.DashboardTest.proceedTo;
 import static com.zalrilia.medicine_reporting.DashboardTest.click;
 import static com.zalrilia.medicine_reporting.DashboardTest.settle;
 import static com.zalrilia.medicine_reporting.DashboardTest.toast;
@@ -9,10 +10,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,9 +86,35 @@ public class ChecklistTest extends AppTestBase {
         type(row(rows, 0).findViewById(R.id.Option1), "20000");
         save(rows, 0);
         assertTrue(toast("Invalid range (0-10000)Paracetamol 500mg tablets"));
-        type(row(rows, 0).findViewById(R.id.Option1), "250");
+        EditText quantity = row(rows, 0).findViewById(R.id.Option1);
+        quantity.setText("");
+        quantity.requestFocus();
+        for (int key : new int[] {KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+            quantity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("2.5", quantity.getText().toString());
+        quantity.clearFocus();
         save(rows, 0);
         waitFor(() -> toast("Save Successfully."));
+    }
+
+    @Test
+    public void optionalRowWithSubRowsSavesUnanswered() {
+        // A POS whose checklist no other test answers.
+        MainActivity main = loggedIn("sara", "sara@123");
+        proceedTo(main, 2, "Hina Iqbal");
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        save(rows, 1);
+        waitFor(() -> toast("Save Successfully."));
+    }
+
+    @Test
+    public void multiSelectRowOffersItsOption() {
+        MainActivity main = loggedIn("ali", "ali@123");
+        RecyclerView rows = openChecklist(main);
+        Spinner options = row(rows, 3).findViewById(R.id.MultiSelect);
+        assertEquals(1, options.getCount());
+        assertEquals("Insulin", options.getItemAtPosition(0));
     }
 
     @Test
@@ -100,6 +130,17 @@ public class ChecklistTest extends AppTestBase {
         assertEquals("5-12-2026", ((TextView) row(rows, 2).findViewById(R.id.Date)).getText().toString());
         save(rows, 2);
         waitFor(() -> toast("Save Successfully."));
+
+        row(rows, 1).findViewById(R.id.action_1).performClick();
+        settle();
+        RecyclerView subRows = row(rows, 1).findViewById(R.id.rvSubIndicators);
+        row(subRows, 3).findViewById(R.id.Date).performClick();
+        idle();
+        find(dialog().getWindow().getDecorView(), DatePicker.class).updateDate(2026, 10, 20);
+        ((Button) find(dialog().getWindow().getDecorView(), "Set Date")).performClick();
+        settle();
+        subRows = row(rows, 1).findViewById(R.id.rvSubIndicators);
+        assertEquals("20-11-2026", ((TextView) row(subRows, 3).findViewById(R.id.Date)).getText().toString());
     }
 
     @Test

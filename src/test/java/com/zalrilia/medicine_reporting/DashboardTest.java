@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class DashboardTest extends AppTestBase {
@@ -52,7 +54,12 @@ public class DashboardTest extends AppTestBase {
     static void proceed(MainActivity main, int tehsil, String posName) {
         pick(main, R.id.district_spinner, 1);
         pick(main, R.id.tehsil_spinner, tehsil);
-        pick(main, R.id.pos_spinner, 1);
+        proceedTo(main, 1, posName);
+    }
+
+    /** The POS at this position of its spinner picked, name and phone typed, and on to its checklist. */
+    static void proceedTo(MainActivity main, int pos, String posName) {
+        pick(main, R.id.pos_spinner, pos);
         type(view(main, R.id.name), "Imran");
         type(view(main, R.id.phone), "03001112223");
         click(main, R.id.proceed);
@@ -103,12 +110,36 @@ public class DashboardTest extends AppTestBase {
         click(main, R.id.Save);
         assertTrue(toast("Please enter price"));
 
-        type(view(main, R.id.Price), "1500");
+        // Save tapped while the price still has focus.
+        view(main, R.id.Price).requestFocus();
+        ((TextView) view(main, R.id.Price)).setText("1500");
         click(main, R.id.Save);
         waitFor(() -> toast("Saved Successfully."));
         assertEquals(0, ((Spinner) view(main, R.id.lab_spinner)).getSelectedItemPosition());
         assertEquals("", ((TextView) view(main, R.id.name)).getText().toString());
         assertTrue(!view(main, R.id.priceLayout).isShown());
+
+        pick(main, R.id.lab_spinner, 1);
+        type(view(main, R.id.name), "Imran");
+        type(view(main, R.id.phone), "03001112223");
+        click(main, R.id.Save);
+        assertTrue(toast("Please select available status"));
+    }
+
+    @Test
+    public void aLabReplyAfterTheAppClosedIsDropped() {
+        ActivityController<MainActivity> controller = mainController("ali", "ali@123");
+        MainActivity main = controller.get();
+        pick(main, R.id.lab_spinner, 1);
+        click(main, R.id.No);
+        type(view(main, R.id.name), "Imran");
+        type(view(main, R.id.phone), "03001112223");
+        view(main, R.id.Save).performClick();
+        Dialog saving = dialog();
+        main.onBackPressed();
+        controller.pause().stop().destroy();
+        waitFor(() -> !saving.isShowing());
+        assertTrue(!toast("Saved Successfully."));
     }
 
     @Test

@@ -1,11 +1,16 @@
 package com.zalrilia.medicine_reporting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -51,6 +56,10 @@ public class LaunchTest extends AppTestBase {
         grantLocation();
         launch();
         waitFor(() -> dialogShows("Update Available!"));
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        DownloadManager.Request request = shadowOf(app().getSystemService(DownloadManager.class)).getRequest(0);
+        assertEquals("https", shadowOf(request).getUri().getScheme());
     }
 
     @Test

@@ -27,6 +27,8 @@ import com.zalrilia.medicine_reporting.fragment.TaskDashboardFragment;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 /** The tabs screen: creating an engagement and the contacts. */
 public class LinksTest extends AppTestBase {
 
@@ -55,6 +57,9 @@ public class LinksTest extends AppTestBase {
         LinkFragment.LF.changeTab(1);
         assertEquals(1, pager.getCurrentItem());
         contacts(main, 3);
+
+        select(main, main.findViewById(R.id.nav_view), R.id.nav_dashboard);
+        assertEquals(Collections.singletonList(content(main)), main.getSupportFragmentManager().getFragments());
     }
 
     @Test
@@ -64,7 +69,9 @@ public class LinksTest extends AppTestBase {
         waitFor(() -> venue.getAdapter() != null && venue.getCount() == 3);
         main.findViewById(R.id.Save).performClick();
         assertTrue(toast("Please enter title"));
-        type(main.findViewById(R.id.Title), "Stock review");
+        // Save tapped while the title still has focus.
+        main.findViewById(R.id.Title).requestFocus();
+        ((TextView) main.findViewById(R.id.Title)).setText("Stock review");
         main.findViewById(R.id.Save).performClick();
         assertTrue(toast("Please enter venue"));
         venue.setSelection(2);

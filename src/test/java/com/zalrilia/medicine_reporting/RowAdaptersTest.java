@@ -47,6 +47,22 @@ public class RowAdaptersTest extends AppTestBase {
     }
 
     @Test
+    public void reusedRowsShowNothingOfTheRecordBefore() {
+        MyTaskAdapter tasks = new MyTaskAdapter(POS, app(), (pos, position) -> { });
+        MyTaskAdapter.MyViewHolder task = bind(tasks, 0);
+        tasks.onBindViewHolder(task, 2);
+        assertEquals("", task.Title.getText().toString());
+        assertEquals("", task.licenseNo.getText().toString());
+        List<MeetingModel> meetings = new Gson().fromJson("[{\"title\":\"Stock review\",\"startDateTime\":\"2026-12-24T10:30:00\"},{}]",
+                new TypeToken<List<MeetingModel>>() { }.getType());
+        MyMeetingAdapter meetingAdapter = new MyMeetingAdapter(meetings, app());
+        MyMeetingAdapter.MyViewHolder meeting = bind(meetingAdapter, 0);
+        meetingAdapter.onBindViewHolder(meeting, 1);
+        assertEquals("", meeting.Title.getText().toString());
+        assertEquals("", meeting.Date.getText().toString());
+    }
+
+    @Test
     public void taskFilterKeepsProprietorsContainingTheTextIgnoringCase() {
         MyTaskAdapter adapter = new MyTaskAdapter(POS, app(), (pos, position) -> { });
         adapter.getFilter().filter("MEDICAL");

@@ -105,6 +105,9 @@ public class CreateEngagementFragment extends Fragment {
             // Disabled before validating so repeated taps cannot send twice. Every path that
             // leaves no request pending enables it again.
             binding.Save.setEnabled(false);
+            // The title as it stands, which focus loss alone misses when Save is tapped while
+            // the title still has focus, or after it was emptied.
+            TitleValue = binding.Title.length() != 0 ? binding.Title.getText().toString() : null;
             if (validate()){
                 SubmitTask();
             }else{
@@ -112,8 +115,8 @@ public class CreateEngagementFragment extends Fragment {
             }
         });
 
-        // Title is captured only when the field loses focus while enabled. An empty field leaves
-        // the previously captured value unchanged.
+        // Title is captured when the field loses focus while enabled, and read again on Save. An
+        // empty field leaves the value captured here unchanged.
         binding.Title.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
                 if (binding.Title.isEnabled()) {
@@ -177,6 +180,7 @@ public class CreateEngagementFragment extends Fragment {
             @Override
             public void onSuccess(GenericResponse response) {
                 binding.Save.setEnabled(true);
+                if (getContext() == null) return;
                 if(!response.getIsException()){
                     PD.dismiss();
                     AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Success", response.getMessages(), "-", "Ok", "status.json", MainActivity.main.getResources().getColor(R.color.green_900), -1, true, new AppController.OnPopupResult() {
@@ -214,6 +218,7 @@ public class CreateEngagementFragment extends Fragment {
             public void onFailed(int code, String message) {
                 PD.dismiss();
                 binding.Save.setEnabled(true);
+                if (getContext() == null) return;
                 AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", message, "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), -1, true, new AppController.OnPopupResult() {
                     @Override
                     public void onPositive() {

@@ -186,8 +186,8 @@ public class TaskDashboardFragment extends Fragment {
 
             }
         });
-        // The value is captured only when the field loses focus and is non-empty. Emptying the
-        // field later does not reset it.
+        // The value is captured when the field loses focus and is non-empty; validate reads the
+        // field again as it stands.
         binding.Price.setOnFocusChangeListener((view, hasFocus) -> {
 
             if (!hasFocus && binding.Price.isEnabled()) {
@@ -274,6 +274,12 @@ public class TaskDashboardFragment extends Fragment {
      */
     boolean validate(String type)
     {
+        // The text fields as they stand, which focus loss alone misses when a button is tapped
+        // while a field still has focus, or after a field was emptied.
+        PriceValue = binding.Price.length() != 0 ? binding.Price.getText().toString() : null;
+        remarksValue = binding.remarks.length() != 0 ? binding.remarks.getText().toString() : null;
+        nameValue = binding.name.length() != 0 ? binding.name.getText().toString() : null;
+        phoneValue = binding.phone.length() != 0 ? binding.phone.getText().toString() : null;
         if(type.equalsIgnoreCase("pos"))
         {
             // Types other than "2" must pick district and tehsil. The tehsil is then saved as the
@@ -380,6 +386,7 @@ public class TaskDashboardFragment extends Fragment {
             public void onSuccess(TaskResponseModel model) {
 
                 PD.dismiss();
+                if (getContext() == null) return;
                 // A reply can arrive with isException set. Its messages are then shown and the
                 // form is kept for another attempt.
                 if (!model.getIsException()) {
@@ -390,6 +397,7 @@ public class TaskDashboardFragment extends Fragment {
                     binding.Price.setText(null);
                     binding.remarks.setText(null);
                     LabValue = null;
+                    availableValue = null;
                     PriceValue = null;
                     remarksValue = null;
                     nameValue = null;
@@ -409,7 +417,7 @@ public class TaskDashboardFragment extends Fragment {
             @Override
             public void onFailed(int code, String message) {
                 PD.dismiss();
-
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 
             }
@@ -426,6 +434,7 @@ public class TaskDashboardFragment extends Fragment {
         ServerCalls.getInstance().getDistrict(new SharedPref(MainActivity.main).GetDivisionCode(), new ServerCalls.OnTaskResponseResult() {
             @Override
             public void onSuccess(TaskResponseModel model) {
+                if (getContext() == null) return;
                 // Cleared before refilling so list indices keep matching spinner positions minus
                 // one.
                 DistrictList.clear();
@@ -455,6 +464,7 @@ public class TaskDashboardFragment extends Fragment {
 
             @Override
             public void onFailed(int code, String message) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
         });
@@ -468,6 +478,7 @@ public class TaskDashboardFragment extends Fragment {
         ServerCalls.getInstance().getTehsil(districtValue, new ServerCalls.OnTaskResponseResult() {
             @Override
             public void onSuccess(TaskResponseModel model) {
+                if (getContext() == null) return;
                 TehsilList.clear();
 
                 if (model.getData() != null && model.getData().size() > 0) {
@@ -495,6 +506,7 @@ public class TaskDashboardFragment extends Fragment {
 
             @Override
             public void onFailed(int code, String message) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
         });
@@ -508,6 +520,7 @@ public class TaskDashboardFragment extends Fragment {
         ServerCalls.getInstance().getPOS(tehsilValue, new ServerCalls.OnTaskResponseResult() {
             @Override
             public void onSuccess(TaskResponseModel model) {
+                if (getContext() == null) return;
                 PosList.clear();
 
                 if (model.getData() != null && model.getData().size() > 0) {
@@ -536,6 +549,7 @@ public class TaskDashboardFragment extends Fragment {
 
             @Override
             public void onFailed(int code, String message) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 
             }
@@ -546,6 +560,7 @@ public class TaskDashboardFragment extends Fragment {
         ServerCalls.getInstance().getLab(new ServerCalls.OnTaskResponseResult() {
             @Override
             public void onSuccess(TaskResponseModel model) {
+                if (getContext() == null) return;
                 LabList.clear();
 
                 if (model.getData() != null && model.getData().size() > 0) {
@@ -573,6 +588,7 @@ public class TaskDashboardFragment extends Fragment {
 
             @Override
             public void onFailed(int code, String message) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 
             }
