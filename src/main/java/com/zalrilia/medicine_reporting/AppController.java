@@ -63,13 +63,13 @@ public class AppController {
      */
     public void PopupDialog(Context context, LayoutInflater layoutInflater, String Title, String Detail, String Positive, String Negative, String animation, int Color, int isloop,Boolean visibilty, OnPopupResult onPopupResult) {
 
-        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         View dialogView = layoutInflater.inflate(R.layout.generic_popup_layout, null);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogView.findViewById(R.id.animation);
-        TextView detail = (TextView) dialogView.findViewById(R.id.detail);
-        TextView title = (TextView) dialogView.findViewById(R.id.title);
-        Button Positive_Button = (Button) dialogView.findViewById(R.id.Positive);
-        Button Negative_Button = (Button) dialogView.findViewById(R.id.Negative);
+        LottieAnimationView lottieAnimationView = dialogView.findViewById(R.id.animation);
+        TextView detail = dialogView.findViewById(R.id.detail);
+        TextView title = dialogView.findViewById(R.id.title);
+        Button Positive_Button = dialogView.findViewById(R.id.Positive);
+        Button Negative_Button = dialogView.findViewById(R.id.Negative);
         if(visibilty){
             Positive_Button.setVisibility(View.GONE);
         }
@@ -83,7 +83,7 @@ public class AppController {
         dialogBuilder.setView(dialogView);
         // Back presses and outside taps do not close the dialog; only the two buttons do.
         dialogBuilder.setCancelable(false);
-        androidx.appcompat.app.AlertDialog alertDialog = dialogBuilder.create();
+        AlertDialog alertDialog = dialogBuilder.create();
 
         //transparent dialog box
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -91,12 +91,12 @@ public class AppController {
         alertDialog.show();
         // Each button dismisses the dialog before calling back, so a callback can open another
         // popup.
-        Positive_Button.setOnClickListener((View.OnClickListener) view -> {
+        Positive_Button.setOnClickListener(view -> {
             alertDialog.dismiss();
             onPopupResult.onPositive();
         });
 
-        Negative_Button.setOnClickListener((View.OnClickListener) view -> {
+        Negative_Button.setOnClickListener(view -> {
             alertDialog.dismiss();
             onPopupResult.onNegative();
         });

@@ -87,18 +87,18 @@ public class ChecklistChildAdapter extends RecyclerView.Adapter<ChecklistChildAd
                 }
             });
 
-            action_1.setOnClickListener((View.OnClickListener) view1 -> {
+            action_1.setOnClickListener(view1 -> {
                 // Sends the option text as the value, along with the parent row position.
                 listener.onChecklistRadioSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), listItems.get(getAdapterPosition()).getOption1(), hol.getAdapterPosition());
 
             });
 
-            action_2.setOnClickListener((View.OnClickListener) view2 -> {
+            action_2.setOnClickListener(view2 -> {
                 listener.onChecklistRadioSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), listItems.get(getAdapterPosition()).getOption2(), hol.getAdapterPosition());
             });
 
 
-            Date.setOnClickListener((View.OnClickListener) view3 -> {
+            Date.setOnClickListener(view3 -> {
                 listener.onChecklistDateSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), listItems.get(getAdapterPosition()).getOption1(), hol.getAdapterPosition());
             });
         }

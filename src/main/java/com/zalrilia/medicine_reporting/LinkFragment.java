@@ -24,12 +24,12 @@ public class LinkFragment extends Fragment {
         View view =  inflater.inflate(R.layout.fragment_link, container, false);
 
         LF = this;
-        tabLayout = (TabLayout)view.findViewById(R.id.tab_layout);
+        tabLayout = view.findViewById(R.id.tab_layout);
         tabLayout.addTab(tabLayout.newTab().setText(""));
         tabLayout.addTab(tabLayout.newTab().setText(""));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        viewPager = (ViewPager)view.findViewById(R.id.view_pager);
+        viewPager = view.findViewById(R.id.view_pager);
 
         TabsAdapter adapter = new TabsAdapter(getChildFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);

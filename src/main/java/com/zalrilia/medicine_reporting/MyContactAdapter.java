@@ -76,11 +76,11 @@ public class MyContactAdapter extends RecyclerView.Adapter<MyContactAdapter.MyVi
         public TextView Name;
         Button Call;
         public TextView Designation;
-        public android.widget.TextView Department;
-        public android.widget.TextView PhoneNo;
-        public android.widget.TextView Email;
+        public TextView Department;
+        public TextView PhoneNo;
+        public TextView Email;
         public TextView District;
-        public androidx.cardview.widget.CardView cardView;
+        public CardView cardView;
 
         public MyViewHolder(View v) {
             super(v);

@@ -73,12 +73,12 @@ public class MyDepartmentsAdapter extends RecyclerView.Adapter<MyDepartmentsAdap
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
 
-        public android.widget.TextView Name;
+        public TextView Name;
         Button Call;
-        public android.widget.TextView Designation;
-        public android.widget.TextView Department;
-        public android.widget.TextView PhoneNo, Email, District;
-        public androidx.cardview.widget.CardView cardView;
+        public TextView Designation;
+        public TextView Department;
+        public TextView PhoneNo, Email, District;
+        public CardView cardView;
 
         LinearLayout linearLayout;
 

@@ -101,13 +101,13 @@ public class MyTaskDetailAdapter extends RecyclerView.Adapter<MyTaskDetailAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            Title = (TextView) view.findViewById(R.id.Title);
-            Description = (TextView) view.findViewById(R.id.Description);
-            Designation = (TextView) view.findViewById(R.id.Designation);
-            Status = (TextView) view.findViewById(R.id.Status);
+            Title = view.findViewById(R.id.Title);
+            Description = view.findViewById(R.id.Description);
+            Designation = view.findViewById(R.id.Designation);
+            Status = view.findViewById(R.id.Status);
             cardView = view.findViewById(R.id.cardView);
             AttachmentsLayout=view.findViewById(R.id.AttachmentsLayout);
-            Download = (Button) view.findViewById(R.id.Download);
+            Download = view.findViewById(R.id.Download);
             Download.setOnClickListener(v -> listener.onChecklistDownloadSelected(listItemsFiltered.get(getAdapterPosition()),getAdapterPosition()));
 
         }

@@ -604,13 +604,13 @@ public class TaskDashboardFragment extends Fragment {
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.distance_display, null);
 
-        TextView title = (TextView) dialogLayout.findViewById(R.id.title);
-        TextView Name = (TextView) dialogLayout.findViewById(R.id.Name);
-        TextView Contact = (TextView) dialogLayout.findViewById(R.id.Contact);
-        TextView Address = (TextView) dialogLayout.findViewById(R.id.Address);
-        TextView License = (TextView) dialogLayout.findViewById(R.id.License);
-        Button proceed = (Button) dialogLayout.findViewById(R.id.proceed);
-        Button cancel = (Button) dialogLayout.findViewById(R.id.cancel);
+        TextView title = dialogLayout.findViewById(R.id.title);
+        TextView Name = dialogLayout.findViewById(R.id.Name);
+        TextView Contact = dialogLayout.findViewById(R.id.Contact);
+        TextView Address = dialogLayout.findViewById(R.id.Address);
+        TextView License = dialogLayout.findViewById(R.id.License);
+        Button proceed = dialogLayout.findViewById(R.id.proceed);
+        Button cancel = dialogLayout.findViewById(R.id.cancel);
         if(model.getName()!=null) {
             Name.setText(model.getName());
         }
