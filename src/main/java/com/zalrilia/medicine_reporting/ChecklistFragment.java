@@ -158,29 +158,23 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
     @Override
     public void onChecklistDateSelected(CheckList item, int pos, String value) {
 
-        final String[][] functionReturnValue_Par = {{value}};
-
-
         final Context context = getContext();
         final Dialog d = new Dialog(context);
         LinearLayout l = new LinearLayout(context);
         l.setOrientation(LinearLayout.VERTICAL);
 
-        final DatePicker np = new DatePicker(context);
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, -7);
+        final DatePicker datePicker = new DatePicker(context);
 
         Button btnDone = new Button(context);
         btnDone.setText("Set Date");
         btnDone.setOnClickListener(v -> {
             try {
-                String month = Integer.toString(np.getMonth() + 1);
-                String year = Integer.toString(np.getYear());
-                String day = Integer.toString(np.getDayOfMonth());
-                functionReturnValue_Par[0][0] = year + "-" + month + "-" + day;
+                String month = Integer.toString(datePicker.getMonth() + 1);
+                String year = Integer.toString(datePicker.getYear());
+                String day = Integer.toString(datePicker.getDayOfMonth());
 
                 listItems.get(pos).setOption1(day+ "-" + month+ "-" + year);
-                listItems.get(pos).setAnswer(functionReturnValue_Par[0][0]);
+                listItems.get(pos).setAnswer(year + "-" + month + "-" + day);
                 listItems.get(pos).setFormDetailId(AppController.getInstance().PosID);
 
 
@@ -195,7 +189,7 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
             }
         });
 
-        l.addView(np);
+        l.addView(datePicker);
         l.addView(btnDone);
 
         d.setContentView(l);
@@ -208,7 +202,6 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
 
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, _days);
-        Date result = c.getTime();
         SimpleDateFormat df = new SimpleDateFormat("EEEE, MMMM d, yyyy");
         return df.format(c.getTime());
     }
@@ -237,30 +230,24 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
     public void onChecklistChildDateSelected(CheckList item, int groupPosition, int childPosition, String value) {
 
 
-        final String[][] functionReturnValue_Par = {{value}};
-
-
         final Context context = getContext();
         final Dialog d = new Dialog(context);
         LinearLayout l = new LinearLayout(context);
         l.setOrientation(LinearLayout.VERTICAL);
 
-        final DatePicker np = new DatePicker(context);
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, -7);
+        final DatePicker datePicker = new DatePicker(context);
 
         Button btnDone = new Button(context);
         btnDone.setText("Set Date");
         btnDone.setOnClickListener(v -> {
             try {
-                String month = Integer.toString(np.getMonth() + 1);
-                String year = Integer.toString(np.getYear());
-                String day = Integer.toString(np.getDayOfMonth());
-                functionReturnValue_Par[0][0] = year + "-" + month + "-" + day;
+                String month = Integer.toString(datePicker.getMonth() + 1);
+                String year = Integer.toString(datePicker.getYear());
+                String day = Integer.toString(datePicker.getDayOfMonth());
 
 
                 listItems.get(groupPosition).getSubIndicators().get(childPosition).setOption1(day+ "-" + month+ "-" + year);
-                listItems.get(groupPosition).getSubIndicators().get(childPosition).setAnswer(functionReturnValue_Par[0][0]);
+                listItems.get(groupPosition).getSubIndicators().get(childPosition).setAnswer(year + "-" + month + "-" + day);
                 listItems.get(groupPosition).getSubIndicators().get(childPosition).setFormDetailId(AppController.getInstance().PosID);
 
                 mAdapter.notifyItemChanged(groupPosition);
@@ -272,7 +259,7 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
             }
         });
 
-        l.addView(np);
+        l.addView(datePicker);
         l.addView(btnDone);
 
         d.setContentView(l);
@@ -286,12 +273,6 @@ public class ChecklistFragment extends Fragment implements ChecklistAdapter.Chec
         ProgressDialog PD = new ProgressDialog(getActivity());
         PD.setMessage("Saving Record, Please Wait...");
         PD.show();
-
-
-        if (AppController.location != null) {
-            listItems.get(pos).setLatitude(AppController.location.getLatitude());
-            listItems.get(pos).setLongitude(AppController.location.getLongitude());
-        }
 
 
         if (AppController.location != null) {

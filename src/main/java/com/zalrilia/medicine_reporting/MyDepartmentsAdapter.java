@@ -55,8 +55,6 @@ public class MyDepartmentsAdapter extends RecyclerView.Adapter<MyDepartmentsAdap
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final PosModel holidayData = listItemsFiltered.get(position);
-
         /*
           Applies the bubble animation to the layout
          */

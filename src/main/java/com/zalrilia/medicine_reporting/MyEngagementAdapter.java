@@ -48,8 +48,6 @@ public class MyEngagementAdapter extends RecyclerView.Adapter<MyEngagementAdapte
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final PosModel holidayData = listItemsFiltered.get(position);
-
         /*
           Applies the bubble animation to the layout
          */

@@ -43,7 +43,6 @@ public class MyTaskDetailAdapter extends RecyclerView.Adapter<MyTaskDetailAdapte
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final PosModel listItem = listItemsFiltered.get(position);
         setBubbleAnimation(holder.itemView);
     }
 
