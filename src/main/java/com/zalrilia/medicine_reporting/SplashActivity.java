@@ -103,7 +103,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
                                 String appVersion = appverion.getGetAppStatus().getAppVersion();
                                 AppController.Link = appverion.getGetAppStatus().getUrl();
 
-                                if ("1.0.6".equals(appVersion)) {
+                                if (BuildConfig.VERSION_NAME.equals(appVersion)) {
                                     Next();
                                 } else {
                                     new AlertDialog.Builder(SplashActivity.this)
