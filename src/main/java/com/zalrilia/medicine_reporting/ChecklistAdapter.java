@@ -245,8 +245,8 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
                 holder.header.setVisibility(View.VISIBLE);
                 holder.header_text.setText(checkList.getSectionName());
             } else {
-                final CheckList B_checkList = listItems.get(position - 1);
-                if (!checkList.getSectionName().equals(B_checkList.getSectionName())) {
+                final CheckList previousCheckList = listItems.get(position - 1);
+                if (!checkList.getSectionName().equals(previousCheckList.getSectionName())) {
                     holder.header.setVisibility(View.VISIBLE);
                     holder.header_text.setText(checkList.getSectionName());
                 } else {

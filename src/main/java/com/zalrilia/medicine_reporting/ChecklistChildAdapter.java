@@ -35,7 +35,7 @@ public class ChecklistChildAdapter extends RecyclerView.Adapter<ChecklistChildAd
      * Parent row holder. Its getAdapterPosition is read at event time, so the parent position
      * stays current if parent rows move.
      */
-    ChecklistAdapter.MyViewHolder hol;
+    ChecklistAdapter.MyViewHolder parentHolder;
 
     @Override
     public int getItemCount() {
@@ -80,7 +80,7 @@ public class ChecklistChildAdapter extends RecyclerView.Adapter<ChecklistChildAd
                     if (Option1.isEnabled()) {
                         if (Option1.length() != 0) {
                             String EditText_Value = Option1.getText().toString();
-                            listener.onChecklistSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), EditText_Value, hol.getAdapterPosition(), "Edit1");
+                            listener.onChecklistSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), EditText_Value, parentHolder.getAdapterPosition(), "Edit1");
 
                         }
                     }
@@ -89,17 +89,17 @@ public class ChecklistChildAdapter extends RecyclerView.Adapter<ChecklistChildAd
 
             action_1.setOnClickListener(view1 -> {
                 // Sends the option text as the value, along with the parent row position.
-                listener.onChecklistRadioSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), listItems.get(getAdapterPosition()).getOption1(), hol.getAdapterPosition());
+                listener.onChecklistRadioSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), listItems.get(getAdapterPosition()).getOption1(), parentHolder.getAdapterPosition());
 
             });
 
             action_2.setOnClickListener(view2 -> {
-                listener.onChecklistRadioSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), listItems.get(getAdapterPosition()).getOption2(), hol.getAdapterPosition());
+                listener.onChecklistRadioSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), listItems.get(getAdapterPosition()).getOption2(), parentHolder.getAdapterPosition());
             });
 
 
             Date.setOnClickListener(view3 -> {
-                listener.onChecklistDateSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), listItems.get(getAdapterPosition()).getOption1(), hol.getAdapterPosition());
+                listener.onChecklistDateSelected(listItems.get(getAdapterPosition()), getAdapterPosition(), listItems.get(getAdapterPosition()).getOption1(), parentHolder.getAdapterPosition());
             });
         }
     }
@@ -117,7 +117,7 @@ public class ChecklistChildAdapter extends RecyclerView.Adapter<ChecklistChildAd
         this.listItems = subIndicatorList;
         this.context = context;
         this.listener = listener;
-        this.hol = holder;
+        this.parentHolder = holder;
     }
 
     @Override

@@ -48,13 +48,13 @@ public class MyContactAdapter extends RecyclerView.Adapter<MyContactAdapter.MyVi
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final PosModel holidayData = listItemsFiltered.get(position);
-        holder.Name.setText(holidayData.getName());
-        holder.Designation.setText(holidayData.getDesignation());
-        holder.Department.setText(holidayData.getDepartment());
-        holder.PhoneNo.setText(holidayData.getPhoneNo());
-        holder.Email.setText(holidayData.getEmail());
-        holder.District.setText(holidayData.getDistrict());
+        final PosModel item = listItemsFiltered.get(position);
+        holder.Name.setText(item.getName());
+        holder.Designation.setText(item.getDesignation());
+        holder.Department.setText(item.getDepartment());
+        holder.PhoneNo.setText(item.getPhoneNo());
+        holder.Email.setText(item.getEmail());
+        holder.District.setText(item.getDistrict());
 
         /*
           Applies the bubble animation to the layout
@@ -137,8 +137,8 @@ public class MyContactAdapter extends RecyclerView.Adapter<MyContactAdapter.MyVi
      * tap.
      */
     public interface MyContactAdapterListener {
-        void onPhoneClick(PosModel updatesDataObject, int position);
+        void onPhoneClick(PosModel item, int position);
 
-        void onEmailClick(PosModel updatesDataObject, int position);
+        void onEmailClick(PosModel item, int position);
     }
 }

@@ -129,8 +129,8 @@ public class MyDepartmentsAdapter extends RecyclerView.Adapter<MyDepartmentsAdap
      * the tap.
      */
     public interface DepartmentAdapterListener {
-        void onItemClick(PosModel updatesDataObject, int position);
+        void onItemClick(PosModel item, int position);
 
-        void onPhoneClick(PosModel updatesDataObject, int position);
+        void onPhoneClick(PosModel item, int position);
     }
 }

@@ -46,34 +46,34 @@ public class MyMeetingAdapter extends RecyclerView.Adapter<MyMeetingAdapter.MyVi
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final MeetingModel holidayData = listItems.get(position);
+        final MeetingModel item = listItems.get(position);
 
         // A null field empties its view, so a reused view shows nothing of another meeting.
-        if (holidayData.getTitle() != null) {
+        if (item.getTitle() != null) {
             // Concatenating with "" turns any getter type into a String for setText.
-            holder.Title.setText("" + holidayData.getTitle());
+            holder.Title.setText("" + item.getTitle());
         } else {
             holder.Title.setText(null);
         }
-        if (holidayData.getDescription() != null) {
-            holder.Description.setText("" + holidayData.getDescription());
+        if (item.getDescription() != null) {
+            holder.Description.setText("" + item.getDescription());
         } else {
             holder.Description.setText(null);
         }
-        if (holidayData.getMeetingOrganizerIdName() != null) {
-            holder.organizer.setText("" + holidayData.getMeetingOrganizerIdName());
+        if (item.getMeetingOrganizerIdName() != null) {
+            holder.organizer.setText("" + item.getMeetingOrganizerIdName());
         } else {
             holder.organizer.setText(null);
         }
-        if (holidayData.getMeetingVenueIdName() != null) {
-            holder.venue.setText("" + holidayData.getMeetingVenueIdName());
+        if (item.getMeetingVenueIdName() != null) {
+            holder.venue.setText("" + item.getMeetingVenueIdName());
         } else {
             holder.venue.setText(null);
         }
-        if (holidayData.getStartDateTime() != null) {
+        if (item.getStartDateTime() != null) {
             // Joda converts the value to a DateTime in the default time zone. An unconvertible
             // object or an unparsable string throws IllegalArgumentException.
-            DateTime localDate = new DateTime(holidayData.getStartDateTime());
+            DateTime localDate = new DateTime(item.getStartDateTime());
             // longDate() uses the device locale's long date style, so the month is spelled out.
             holder.Date.setText(localDate.toString(DateTimeFormat.longDate()));
         } else {

@@ -48,21 +48,21 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
         // A null field empties its view, so a recycled holder shows nothing of an earlier record.
-        final PosModel holidayData = listItemsFiltered.get(position);
-        if (holidayData.getProprietorOfMs() != null)
-            holder.Title.setText(holidayData.getProprietorOfMs());
+        final PosModel item = listItemsFiltered.get(position);
+        if (item.getProprietorOfMs() != null)
+            holder.Title.setText(item.getProprietorOfMs());
         else holder.Title.setText(null);
-        if (holidayData.getName() != null)
-            holder.Name.setText(holidayData.getName());
+        if (item.getName() != null)
+            holder.Name.setText(item.getName());
         else holder.Name.setText(null);
-        if (holidayData.getContactNo() != null)
-            holder.Contact.setText(holidayData.getContactNo());
+        if (item.getContactNo() != null)
+            holder.Contact.setText(item.getContactNo());
         else holder.Contact.setText(null);
-        if (holidayData.getPremisesAddress() != null)
-            holder.Address.setText(holidayData.getPremisesAddress());
+        if (item.getPremisesAddress() != null)
+            holder.Address.setText(item.getPremisesAddress());
         else holder.Address.setText(null);
-        if (holidayData.getLicenseNo() != null)
-            holder.licenseNo.setText(holidayData.getLicenseNo());
+        if (item.getLicenseNo() != null)
+            holder.licenseNo.setText(item.getLicenseNo());
         else holder.licenseNo.setText(null);
 
         /*

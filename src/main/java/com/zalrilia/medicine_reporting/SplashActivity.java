@@ -45,10 +45,10 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
         pref = new SharedPref(getApplicationContext());
         isLoggedIn = pref.CheckLoggedIn();
 
-        new Handler(Looper.getMainLooper()).postDelayed(this::abc, 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(this::checkPermissions, 1500);
     }
 
-    void abc() {
+    void checkPermissions() {
         String per[] = {
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -68,7 +68,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
                         AppController.getInstance().PopupDialog(SplashActivity.this, getLayoutInflater(), "Warning", "App require location permission to run normally.", "Ok", "Deny", "alert.json", getResources().getColor(R.color.red_800), -1, false, new AppController.OnPopupResult() {
                             @Override
                             public void onPositive() {
-                                abc();
+                                checkPermissions();
                             }
 
                             @Override

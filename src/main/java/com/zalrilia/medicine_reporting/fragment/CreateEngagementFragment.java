@@ -78,25 +78,25 @@ public class CreateEngagementFragment extends Fragment {
 
         binding.DueDate.setOnClickListener(view -> {
             Calendar today = Calendar.getInstance();
-            Calendar CR = Calendar.getInstance();
+            Calendar picked = Calendar.getInstance();
             // DatePickerDialog reports a zero-based month, which Calendar.set takes in the same
             // form, so it is passed unchanged. Seconds and milliseconds keep the values from the
             // moment of the click.
             new DatePickerDialog(requireContext(), (dpv, year, month, dayOfMonth) -> {
-                CR.set(year,month,dayOfMonth);
+                picked.set(year,month,dayOfMonth);
 
                 // The time picker opens only after a date is chosen, so DueDateValue is always set
                 // with both date and time. The false argument gives a 12-hour clock.
                 new TimePickerDialog(getContext(), (timePicker, hourOfDay, minute) -> {
-                    CR.set(Calendar.HOUR_OF_DAY,hourOfDay);
-                    CR.set(Calendar.MINUTE,minute);
+                    picked.set(Calendar.HOUR_OF_DAY,hourOfDay);
+                    picked.set(Calendar.MINUTE,minute);
 
-                    DateTime dt = new DateTime(CR);
+                    DateTime dt = new DateTime(picked);
                     // The server receives this locale-dependent medium date-time text, not an ISO
                     // value.
                     DueDateValue = dt.toString(DateTimeFormat.mediumDateTime());
                     binding.DueDateText.setText(dt.toString(DateTimeFormat.mediumDateTime()));
-                    Log.v("TAG","The choosen one " + CR.getTime());
+                    Log.v("TAG","The choosen one " + picked.getTime());
                 }, today.get(Calendar.HOUR_OF_DAY), today.get(Calendar.MINUTE), false).show();
             }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
         });
