@@ -36,8 +36,8 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 
 /**
- * Form for creating an engagement. Title, venue and due date are gathered into fields as the user
- * edits them and sent together by SubmitTask.
+ * Form for creating an engagement. Venue and due date are gathered into fields as the user picks
+ * them, the title when Save is tapped, and all three are sent together by SubmitTask.
  */
 public class CreateEngagementFragment extends Fragment {
 
@@ -105,8 +105,7 @@ public class CreateEngagementFragment extends Fragment {
             // Disabled before validating so repeated taps cannot send twice. Every path that
             // leaves no request pending enables it again.
             binding.Save.setEnabled(false);
-            // The title as it stands, which focus loss alone misses when Save is tapped while
-            // the title still has focus, or after it was emptied.
+            // The title is read as it stands; an empty one counts as not entered.
             TitleValue = binding.Title.length() != 0 ? binding.Title.getText().toString() : null;
             if (validate()){
                 SubmitTask();
@@ -114,20 +113,6 @@ public class CreateEngagementFragment extends Fragment {
                 binding.Save.setEnabled(true);
             }
         });
-
-        // Title is captured when the field loses focus while enabled, and read again on Save. An
-        // empty field leaves the value captured here unchanged.
-        binding.Title.setOnFocusChangeListener((v, hasFocus) -> {
-            if (!hasFocus) {
-                if (binding.Title.isEnabled()) {
-                    if (binding.Title.length() == 0) {
-                        return;
-                    }
-                    TitleValue = binding.Title.getText().toString();
-                }
-            }
-        });
-
 
         binding.Venue.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -186,51 +186,6 @@ public class TaskDashboardFragment extends Fragment {
 
             }
         });
-        // The value is captured when the field loses focus and is non-empty; validate reads the
-        // field again as it stands.
-        binding.Price.setOnFocusChangeListener((view, hasFocus) -> {
-
-            if (!hasFocus && binding.Price.isEnabled()) {
-
-                if (binding.Price.length() != 0) {
-                    PriceValue = binding.Price.getText().toString();
-                }
-            }
-
-        });
-        // Uses the same focus-loss capture as the price field.
-        binding.remarks.setOnFocusChangeListener((view, hasFocus) -> {
-
-            if (!hasFocus && binding.remarks.isEnabled()) {
-
-                if (binding.remarks.length() != 0) {
-                    remarksValue = binding.remarks.getText().toString();
-                }
-            }
-
-        });
-        // Uses the same focus-loss capture as the price field.
-        binding.name.setOnFocusChangeListener((view, hasFocus) -> {
-
-            if (!hasFocus && binding.name.isEnabled()) {
-
-                if (binding.name.length() != 0) {
-                    nameValue = binding.name.getText().toString();
-                }
-            }
-
-        });
-        // Uses the same focus-loss capture as the price field.
-        binding.phone.setOnFocusChangeListener((view, hasFocus) -> {
-
-            if (!hasFocus && binding.phone.isEnabled()) {
-
-                if (binding.phone.length() != 0) {
-                    phoneValue = binding.phone.getText().toString();
-                }
-            }
-
-        });
         binding.Save.setOnClickListener(view -> {
             // The lab path checks lab, availability and price, then the shared name and phone
             // checks.
@@ -258,9 +213,6 @@ public class TaskDashboardFragment extends Fragment {
             {
                 availableValue="false";
                 binding.priceLayout.setVisibility(View.GONE);
-                // No hides the price and drops any entered value, so no price is sent for an
-                // unavailable test.
-                PriceValue=null;
             }
         });
 
@@ -274,8 +226,8 @@ public class TaskDashboardFragment extends Fragment {
      */
     boolean validate(String type)
     {
-        // The text fields as they stand, which focus loss alone misses when a button is tapped
-        // while a field still has focus, or after a field was emptied.
+        // The text fields are read as they stand when a button is tapped; an empty one counts as
+        // not filled in.
         PriceValue = binding.Price.length() != 0 ? binding.Price.getText().toString() : null;
         remarksValue = binding.remarks.length() != 0 ? binding.remarks.getText().toString() : null;
         nameValue = binding.name.length() != 0 ? binding.name.getText().toString() : null;
